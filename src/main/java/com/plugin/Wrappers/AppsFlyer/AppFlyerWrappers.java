@@ -1,0 +1,25 @@
+package com.plugin.Wrappers.AppsFlyer;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.appsflyer.AppsFlyerLib;
+
+public class AppFlyerWrappers {
+	
+	public static void Traking(Context context, String DevKey)
+	{
+		try
+		{
+			Log.e("Wrapper", "AppFlyerWrappers::Traking()");
+			
+			// The key is set before tracking is sent; a failure in either call is only logged.
+			AppsFlyerLib.setAppsFlyerKey(DevKey);
+			AppsFlyerLib.sendTracking(context);
+		}
+		catch(Exception e)
+		{
+			Log.e("Wrapper", "AppFlyerWrappers Exception", e);
+		}
+	}
+}

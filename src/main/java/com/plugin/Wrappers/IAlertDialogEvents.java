@@ -1,0 +1,8 @@
+package com.plugin.Wrappers;
+
+public interface IAlertDialogEvents 
+{
+	void onClickButtonNegative();
+	void onClickButtonPositive();
+	void onClickButtonNeutral();
+}
