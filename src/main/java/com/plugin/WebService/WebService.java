@@ -2,10 +2,12 @@ package com.plugin.WebService;
 
 import android.content.Context;
 
+import com.plugin.R;
+
 public class WebService 
 {
 	public static final int VERSION = 1;
-	public static final String URL = "http://www.host.example/api/";
+	public static final String URL = System.getProperty("WebService.URL", "http://www.host.example/api/");
 	
 	private static int m_applicationId = 0;
 	private static int m_userId = 0;

@@ -20,7 +20,7 @@ public class AppNextWrappers {
 		}
 		catch(Exception e)
 		{
-			Log.e("Wrapper", "SupersonicWrappers Exception", e);
+			Log.e("Wrapper", "AppNextWrappers Exception", e);
 		}
 	}
 }

@@ -1,0 +1,7 @@
+package com.plugin.WebService;
+
+public interface IRequestListener 
+{
+	void onSuccess(String result);
+	void onFailure(int code);
+}
