@@ -7,11 +7,12 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class BackEnd 
@@ -22,7 +23,7 @@ public class BackEnd
 	
 	private HttpServer m_server;
 	private Map<String, Integer> m_users = new HashMap<>();
-	private Map<String, Integer> m_starts = new HashMap<>();
+	private Map<String, List<String>> m_starts = new HashMap<>();
 	
 	public BackEnd(int port) throws IOException
 	{
@@ -62,8 +63,9 @@ public class BackEnd
 		{
 			if (aid != null && query.containsKey("uid") && query.containsKey("sdk"))
 			{
-				System.out.println("tracking started: app " + aid + ", user " + query.get("uid") + ", sdk " + query.get("sdk"));
-				answer = String.valueOf(m_starts.merge(aid, 1, Integer::sum));
+				List<String> starts = m_starts.computeIfAbsent(aid, key -> new ArrayList<>());
+				starts.add(query.get("uid") + "/" + query.get("sdk"));
+				answer = String.valueOf(starts.size());
 			}
 		}
 		else if (page.equals("P.aspx"))
@@ -74,14 +76,10 @@ public class BackEnd
 		else
 			status = 404;
 		
-		if (answer != null)
-			status = 200;
-		byte[] body = (answer != null ? answer : "error " + status).getBytes(StandardCharsets.UTF_8);
-		exchange.sendResponseHeaders(status, body.length);
-		try (OutputStream out = exchange.getResponseBody())
-		{
-			out.write(body);
-		}
+		byte[] body = answer != null ? answer.getBytes(StandardCharsets.UTF_8) : new byte[0];
+		exchange.sendResponseHeaders(answer != null ? 200 : status, body.length);
+		exchange.getResponseBody().write(body);
+		exchange.close();
 	}
 	
 	public static void main(String[] args) throws IOException
