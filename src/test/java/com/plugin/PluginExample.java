@@ -30,11 +30,31 @@ public class PluginExample implements IRequestListener, IAlertDialogEvents
 {
 	private String m_answer = null;
 	
-	public void onSuccess(String result) { System.out.println("onSuccess: " + result); m_answer = result; }
-	public void onFailure(int code) { System.out.println("onFailure: " + code); }
-	public void onClickButtonNegative() { System.out.println("dialog: No"); }
-	public void onClickButtonPositive() { System.out.println("dialog: Yes"); }
-	public void onClickButtonNeutral() { System.out.println("dialog: Later"); }
+	public void onSuccess(String result)
+	{
+		System.out.println("onSuccess: " + result);
+		m_answer = result;
+	}
+	
+	public void onFailure(int code)
+	{
+		System.out.println("onFailure: " + code);
+	}
+	
+	public void onClickButtonNegative()
+	{
+		System.out.println("dialog: No");
+	}
+	
+	public void onClickButtonPositive()
+	{
+		System.out.println("dialog: Yes");
+	}
+	
+	public void onClickButtonNeutral()
+	{
+		System.out.println("dialog: Later");
+	}
 	
 	private String await() throws InterruptedException
 	{

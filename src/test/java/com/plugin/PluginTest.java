@@ -41,9 +41,20 @@ public class PluginTest implements IAlertDialogEvents
 		m_activity = Robolectric.buildActivity(Activity.class).setup().get();
 	}
 	
-	public void onClickButtonNegative() { m_events += "negative "; }
-	public void onClickButtonPositive() { m_events += "positive "; }
-	public void onClickButtonNeutral() { m_events += "neutral "; }
+	public void onClickButtonNegative()
+	{
+		m_events += "negative ";
+	}
+	
+	public void onClickButtonPositive()
+	{
+		m_events += "positive ";
+	}
+	
+	public void onClickButtonNeutral()
+	{
+		m_events += "neutral ";
+	}
 	
 	private static String lastLog(String tag)
 	{

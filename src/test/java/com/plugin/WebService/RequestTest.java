@@ -46,8 +46,15 @@ public class RequestTest implements IRequestListener
 		m_backEnd.stop();
 	}
 	
-	public void onSuccess(String result) { m_result = result; }
-	public void onFailure(int code) { m_failure = code; }
+	public void onSuccess(String result)
+	{
+		m_result = result;
+	}
+	
+	public void onFailure(int code)
+	{
+		m_failure = code;
+	}
 	
 	private String answer() throws InterruptedException
 	{

@@ -17,9 +17,20 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class UnityAdsExample implements IUnityAdsListener
 {
-	public void onShow() { System.out.println("onShow"); }
-	public void onFetchCompleted() { System.out.println("onFetchCompleted"); }
-	public void onHide() { System.out.println("onHide"); }
+	public void onShow()
+	{
+		System.out.println("onShow");
+	}
+	
+	public void onFetchCompleted()
+	{
+		System.out.println("onFetchCompleted");
+	}
+	
+	public void onHide()
+	{
+		System.out.println("onHide");
+	}
 	
 	@Test
 	public void run() throws Exception

@@ -33,9 +33,20 @@ public class UnityAdsStepsTest implements IUnityAdsListener
 		UnityAds.i_2 = false;
 	}
 	
-	public void onShow() { Log.d("UnityAds", "onShow"); }
-	public void onFetchCompleted() { Log.d("UnityAds", "onFetchCompleted"); }
-	public void onHide() { Log.d("UnityAds", "onHide"); }
+	public void onShow()
+	{
+		Log.d("UnityAds", "onShow");
+	}
+	
+	public void onFetchCompleted()
+	{
+		Log.d("UnityAds", "onFetchCompleted");
+	}
+	
+	public void onHide()
+	{
+		Log.d("UnityAds", "onHide");
+	}
 	
 	private static List<String> seen()
 	{
