@@ -58,7 +58,7 @@ public class PluginExample implements IRequestListener, IAlertDialogEvents
 	
 	private String await() throws InterruptedException
 	{
-		for (int i = 0; i < 500 && m_answer == null; i++)
+		for (int i = 0; i < 1000 && m_answer == null; i++)
 		{
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();

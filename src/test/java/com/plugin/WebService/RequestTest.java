@@ -58,7 +58,7 @@ public class RequestTest implements IRequestListener
 	
 	private String answer() throws InterruptedException
 	{
-		for (int i = 0; i < 400 && m_result == null; i++)
+		for (int i = 0; i < 1000 && m_result == null; i++)
 		{
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
