@@ -62,6 +62,8 @@ public class Request
 		    	
 				if (m_listener != null)
 					m_listener.onFailure(statusCodeLine);
+				
+				return null;
 		     }
 		}
 		catch (Exception e)
@@ -71,6 +73,12 @@ public class Request
 			
 			if (m_listener != null)
 				m_listener.onFailure(-1);
+			
+			return null;
+		}
+		finally
+		{
+			client.getConnectionManager().shutdown();
 		}
 		
 		return stringBuilder.toString();
@@ -87,6 +95,9 @@ public class Request
 		@Override
 		protected void onPostExecute(String result) 
 		{
+			if (result == null)
+				return;
+			
 			Log.d("WebService", "HTTPRequest success : " + result);
 			
 			if (m_listener != null)

@@ -1,5 +1,6 @@
 package com.plugin.WebService;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.plugin.Utility.Account;
@@ -34,7 +35,7 @@ public class RequestInsertUser extends Request
 		String url = 
 				WebService.URL + ACTION + 
 				"?aid=" + WebService.getApplicationId() +
-				"&uid=" + m_username;
+				"&uid=" + Uri.encode(m_username);
 		
 		Log.d("WebService", "Request URL: " + url);
 		

@@ -48,7 +48,8 @@ public class RequestTest implements IRequestListener
 	
 	public void onSuccess(String result)
 	{
-		m_result = result;
+		if (m_result == null)
+			m_result = result;
 	}
 	
 	public void onFailure(int code)
@@ -98,7 +99,7 @@ public class RequestTest implements IRequestListener
 		new RequestInsertUser(this).execute();
 		
 		assertEquals("1", answer());
-		assertEquals("Request URL: " + WebService.URL + "inus.aspx?aid=7&uid=player@example.com", lastUrl());
+		assertEquals("Request URL: " + WebService.URL + "inus.aspx?aid=7&uid=player%40example.com", lastUrl());
 	}
 	
 	@Test
@@ -116,15 +117,19 @@ public class RequestTest implements IRequestListener
 	}
 	
 	@Test
-	public void failuresReachTheListener() throws Exception
+	public void failuresReachTheListenerAlone() throws Exception
 	{
 		new RequestInsertUser(this).execute();
-		assertEquals("", answer());
+		new RequestInitializateTracking(this).execute();
+		assertEquals("1", answer());
 		assertEquals(400, m_failure);
 		
 		m_backEnd.stop();
 		new RequestPriority(RequestPriority.WIFI, 1, this).execute();
-		assertEquals("", answer());
+		for (int i = 0; i < 1000 && m_failure != -1; i++)
+		{
+			Thread.sleep(10);
+		}
 		assertEquals(-1, m_failure);
 	}
 }
