@@ -41,7 +41,7 @@ public class AlertDialogWrapper
 		m_dialogBuilder.setNegativeButton(text, new DialogInterface.OnClickListener() 
 		{
 			@Override
-			public void onClick(DialogInterface arg0, int arg1) 
+			public void onClick(DialogInterface dialog, int which) 
 			{
 				if(m_events != null)
 					m_events.onClickButtonNegative();
@@ -54,7 +54,7 @@ public class AlertDialogWrapper
 		m_dialogBuilder.setPositiveButton(text, new DialogInterface.OnClickListener() 
 		{
 			@Override
-			public void onClick(DialogInterface arg0, int arg1) 
+			public void onClick(DialogInterface dialog, int which) 
 			{
 				if(m_events != null)
 					m_events.onClickButtonPositive();
@@ -67,7 +67,7 @@ public class AlertDialogWrapper
 		m_dialogBuilder.setNeutralButton(text, new DialogInterface.OnClickListener() 
 		{
 			@Override
-			public void onClick(DialogInterface arg0, int arg1) 
+			public void onClick(DialogInterface dialog, int which) 
 			{
 				if(m_events != null)
 					m_events.onClickButtonNeutral();
@@ -143,5 +143,5 @@ public class AlertDialogWrapper
 				m_dialog.cancel();
 			}
 		});
-	};
+	}
 }
