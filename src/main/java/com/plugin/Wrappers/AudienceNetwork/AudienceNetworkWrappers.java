@@ -35,11 +35,11 @@ private InterstitialAd interstitialAd;
 	public void LoadInterstitiaAd() {
 
 		// The context must be an Activity, or this cast throws to the caller, outside the try.
-		Activity a = (Activity) m_context;
+		Activity activity = (Activity) m_context;
 
 
 		// The load is posted to the UI thread, so this returns before it runs.
-		a.runOnUiThread(new Runnable() {
+		activity.runOnUiThread(new Runnable() {
 			public void run() {
 				try
 				{
@@ -56,10 +56,10 @@ private InterstitialAd interstitialAd;
 	
 	public boolean ShowInterstitiaAd() {
 
-		Activity a = (Activity) m_context;
+		Activity activity = (Activity) m_context;
 		
 		
-		a.runOnUiThread(new Runnable() {
+		activity.runOnUiThread(new Runnable() {
 			public void run() {
 				try
 				{
