@@ -41,9 +41,9 @@ public class Request
 		{
 			HttpResponse response = client.execute(httpGet);
 			StatusLine statusLine = response.getStatusLine();
-			int statusCodeLine = statusLine.getStatusCode();
+			int statusCode = statusLine.getStatusCode();
 			
-			if (statusCodeLine == HTTP_OK) 
+			if (statusCode == HTTP_OK) 
 			{
 		        HttpEntity entity = response.getEntity();
 		        InputStream content = entity.getContent();
@@ -58,10 +58,10 @@ public class Request
 		     } 
 		     else 
 		     {
-		     	Log.d("WebService", "HTTPRequest error code: " + statusCodeLine);
+		     	Log.d("WebService", "HTTPRequest error code: " + statusCode);
 		    	
 				if (m_listener != null)
-					m_listener.onFailure(statusCodeLine);
+					m_listener.onFailure(statusCode);
 				
 				return null;
 		     }
