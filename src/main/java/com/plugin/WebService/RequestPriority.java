@@ -73,7 +73,7 @@ public class RequestPriority extends Request
 				WebService.URL + ACTION +
 				"?aid=" + WebService.getApplicationId() + 
 				"&ct=" + m_conntectionType + 
-				(m_version > 0 ? "&v=" + String.valueOf(m_version) : "");
+				(m_version > 0 ? "&v=" + m_version : "");
 		
 		Log.d("WebService", "Request URL: " + url);
 		
