@@ -16,8 +16,8 @@ public class SupersonicWrappers {
 			
 			// Any failure getting the advertiser or reporting is logged and never reaches the
 			// caller.
-			SSAAdvertiser mSSAAdvertiser = SSAFactory.getAdvertiserInstance();
-			mSSAAdvertiser.reportAppStarted(context);
+			SSAAdvertiser advertiser = SSAFactory.getAdvertiserInstance();
+			advertiser.reportAppStarted(context);
 		}
 		catch(Exception e)
 		{
