@@ -40,7 +40,7 @@ public class WebService
 
 	public static void setUserId(int userId) 
 	{
-		WebService.m_userId = userId;
+		m_userId = userId;
 	}
 	
 	public static void Initializate()
